@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
 import org.gradle.internal.scripts.ScriptOrigin;
@@ -40,8 +41,12 @@ public class settings_2zzre3nvfptiial1apb478d7s extends SettingsScript implement
         CallSite[] sites = $getCallSiteArray();
         String projectName = "demo-1";
         // rootProject.name = "demo-1"
+        try {
         GroovyDynamicDispatchInterceptors.intercept_setProperty(projectName, null, sites[0].callGroovyObjectGetProperty(this),
                 (String) "name", "settings_2zzre3nvfptiial1apb478d7s");
+        } catch (Throwable failure) {
+            throw UncheckedException.throwAsUncheckedException(failure);
+        }
         return projectName;
     }
 
