@@ -42,8 +42,8 @@ public class settings_2zzre3nvfptiial1apb478d7s extends SettingsScript implement
         String projectName = "demo-1";
         // rootProject.name = "demo-1"
         try {
-        GroovyDynamicDispatchInterceptors.intercept_setProperty(projectName, null, sites[0].callGroovyObjectGetProperty(this),
-                (String) "name", "settings_2zzre3nvfptiial1apb478d7s");
+            GroovyDynamicDispatchInterceptors.intercept_setProperty(projectName, null, sites[0].callGroovyObjectGetProperty(this),
+                    "name", "settings_2zzre3nvfptiial1apb478d7s");
         } catch (Throwable failure) {
             throw UncheckedException.throwAsUncheckedException(failure);
         }
