@@ -14,9 +14,9 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class settings_2zzre3nvfptiial1apb478d7s extends SettingsScript implements ScriptOrigin {
     public String getOriginalClassName() { return originalClassName; }
-    public String getContentHash() { return contentSignature; }
+    public String getContentHash() { return contentHash; }
     private static final String originalClassName = "_BuildScript_";
-    private static final String contentSignature = "bb7da687b3627e49d7bcbcaee38abf73";
+    private static final String contentHash = "bb7da687b3627e49d7bcbcaee38abf73";
     private static void $createCallSiteArray_1(String[] args) {
         // Slot 0 must match sites[0] in run(); the array size in $createCallSiteArray must grow
         // with any new name.
