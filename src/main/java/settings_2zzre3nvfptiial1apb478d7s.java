@@ -25,7 +25,7 @@ public class settings_2zzre3nvfptiial1apb478d7s extends SettingsScript implement
 
     private static CallSiteArray $createCallSiteArray() {
         String[] args = new String[1];
-        settings_2zzre3nvfptiial1apb478d7s.$createCallSiteArray_1(args);
+        $createCallSiteArray_1(args);
         return new CallSiteArray(settings_2zzre3nvfptiial1apb478d7s.class, args);
     }
 
